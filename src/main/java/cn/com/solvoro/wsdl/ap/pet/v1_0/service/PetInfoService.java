@@ -1,0 +1,19 @@
+package cn.com.solvoro.wsdl.ap.pet.v1_0.service;
+
+import cn.com.solvoro.common.v1_0.ServiceException;
+import cn.com.solvoro.pet.v1_0.PetInfo;
+
+/**
+ * Remote form used by the stub, the skeleton and the implementation. Every call may throw
+ * RemoteException.
+ */
+public interface PetInfoService extends java.rmi.Remote {
+
+    /**
+    *查询上报新宠物信息（判断宠物是否更新或新宠物,并及时上报）
+    */
+
+    public PetInfo[] petInfo(String[] userIDs)
+        throws java.rmi.RemoteException,
+        ServiceException;
+}

@@ -1,0 +1,18 @@
+package cn.com.solvoro.wsdl.ap.pet.v1_0.service;
+
+public interface PetInfoServiceService extends javax.xml.rpc.Service {
+
+/**
+ * Address为AP地址
+ */
+    public String getPetInfoServiceAddress();
+
+    public PetInfoService getPetInfoService()
+        throws javax.xml.rpc.ServiceException;
+
+    /**
+     * Same as the no-argument form, but for the given URL instead of the stored address.
+     */
+    public PetInfoService getPetInfoService(java.net.URL portAddress)
+        throws javax.xml.rpc.ServiceException;
+}
