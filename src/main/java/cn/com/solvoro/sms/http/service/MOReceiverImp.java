@@ -229,7 +229,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 	}
 
 	private void getCon(){
-        String url = "jdbc:mysql://192.168.100.100:3306/jxq";
+        String url = System.getProperty("jxq.db.url", "jdbc:mysql://192.168.100.100:3306/jxq");
         String user = "jxq";
         String pass = "PASSWORD";
         try {

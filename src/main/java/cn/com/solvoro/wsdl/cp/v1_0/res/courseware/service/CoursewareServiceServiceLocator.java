@@ -32,7 +32,7 @@ public class CoursewareServiceServiceLocator extends Service implements Coursewa
     }
 
     // Use to get a proxy class for CoursewareService
-    private String CoursewareService_address = "http://localhost:8080/JXQWebServiceTest/services/CoursewareService";
+    private String CoursewareService_address = "http://localhost:8080/JXQWebService/services/CoursewareService";
 
     public String getCoursewareServiceAddress() {
         return CoursewareService_address;
