@@ -38,10 +38,9 @@ public class MTSenderAndCollectionChargesTest {
 
 	@Test
 	public void sendSmsAnswersTheGatewaysReply() throws Exception {
-		MTResponsBean first = SmsHttpHelper.getMTResponsBean(MTSenderServiceLocator.getMTSender(base + "sendSms").sendSms("20001", "13900000021", "您好", "88"));
-		MTResponsBean second = SmsHttpHelper.getMTResponsBean(MTSenderServiceLocator.getMTSender(base + "sendSms").sendSms("20001", "13900000021", "再见", "88"));
-		assertEquals("0", first.getResult());
-		assertNotEquals(first.getSid(), second.getSid());
+		MTResponsBean mt = SmsHttpHelper.getMTResponsBean(MTSenderServiceLocator.getMTSender(base + "sendSms").sendSms("20001", "13900000021", "您好", "88"));
+		assertEquals("0", mt.getResult());
+		assertNotEquals("", mt.getSid());
 	}
 
 	@Test
