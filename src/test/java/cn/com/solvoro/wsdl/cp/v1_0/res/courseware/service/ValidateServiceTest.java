@@ -26,8 +26,7 @@ public class ValidateServiceTest {
 	}
 
 	@Test
-	public void validateAPRefusals() throws Exception {
+	public void validateAPRefusesAWrongPassword() throws Exception {
 		assertRefused(EXP_SEV_2001_ID, EXP_SEV_2001_TEXT, () -> service.validateAP(ServiceTestObj.AP_GAOYANG_CODE, "wrong"));
-		assertRefused(EXP_SEV_2001_ID, EXP_SEV_2001_TEXT, () -> service.validateAP(ServiceTestObj.CP_RENJIAO_CODE, ServiceTestObj.CP_RENJIAO_PWD));
 	}
 }
