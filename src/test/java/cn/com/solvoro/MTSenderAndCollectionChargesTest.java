@@ -44,6 +44,12 @@ public class MTSenderAndCollectionChargesTest {
 	}
 
 	@Test
+	public void smsTextWithXmlCharactersIsSent() throws Exception {
+		MTResponsBean mt = SmsHttpHelper.getMTResponsBean(MTSenderServiceLocator.getMTSender(base + "sendSms").sendSms("20001", "13900000021", "数学 & 语文 <新>", "88"));
+		assertEquals("0", mt.getResult());
+	}
+
+	@Test
 	public void getFeeInfoAnswersTheBillingReply() throws Exception {
 		FeeBean fee = CollectionChargesHelper.getFeeResponsBean(CollectionChargesServiceLocator.getCollectionCharges(base + "collectionCharges").getFeeInfo("F01", "13900000021", "20001", "ORDER-1"));
 		assertEquals("1", fee.getResult());

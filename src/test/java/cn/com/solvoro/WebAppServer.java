@@ -20,7 +20,7 @@ import org.springframework.jdbc.datasource.DriverManagerDataSource;
  */
 public class WebAppServer {
 	public static final JdbcTemplate DB = new JdbcTemplate(
-			new DriverManagerDataSource(System.getProperty("jxq.db.url"), "jxq", "PASSWORD"));
+			new DriverManagerDataSource(System.getProperty("jxq.db.url"), System.getProperty("jxq.db.user"), System.getProperty("jxq.db.password")));
 
 	private static String base;
 

@@ -5,6 +5,7 @@ import cn.com.solvoro.sms.http.beans.MTResponsBean;
 
 import java.io.StringReader;
 
+import org.apache.axis.utils.XMLUtils;
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.Element;
@@ -25,14 +26,14 @@ public class SmsHttpHelper {
 	 * @return 返回xml报文
 	 */
 	public static String  setReqHttpBody(String cpid,String phonenum,String content,String serviceNum){
-		// Elements go in the order content, phonenum, cpid, servicenum, and each value is appended
-		// exactly as passed.
+		// Elements go in the order content, phonenum, cpid, servicenum, and each value is escaped
+		// for XML.
 		StringBuffer reqXml = new StringBuffer();
 		reqXml.append("<body>");
-			reqXml.append("<content>").append(content).append("</content>");
-			reqXml.append("<phonenum>").append(phonenum).append("</phonenum>");
-			reqXml.append("<cpid>").append(cpid).append("</cpid>");
-			reqXml.append("<servicenum >").append(serviceNum).append("</servicenum >");
+			reqXml.append("<content>").append(XMLUtils.xmlEncodeString(content)).append("</content>");
+			reqXml.append("<phonenum>").append(XMLUtils.xmlEncodeString(phonenum)).append("</phonenum>");
+			reqXml.append("<cpid>").append(XMLUtils.xmlEncodeString(cpid)).append("</cpid>");
+			reqXml.append("<servicenum >").append(XMLUtils.xmlEncodeString(serviceNum)).append("</servicenum >");
 		reqXml.append("</body>");
 		return reqXml.toString();
 	}
@@ -68,8 +69,8 @@ public class SmsHttpHelper {
 		// This is the reply to an incoming MO message, with result written before sid.
 		StringBuffer repXml= new StringBuffer();
 		repXml.append("<body>");
-			repXml.append("<result>").append(result).append("</result>");
-			repXml.append("<sid>").append(sid).append("</sid>");
+			repXml.append("<result>").append(XMLUtils.xmlEncodeString(result)).append("</result>");
+			repXml.append("<sid>").append(XMLUtils.xmlEncodeString(sid)).append("</sid>");
 			repXml.append("</body>");
 		return repXml.toString();
 		
@@ -113,11 +114,11 @@ public class SmsHttpHelper {
 		// These element names match the ones getMoBean reads, so keep both methods in step.
 		StringBuffer reqXml = new StringBuffer();
 		reqXml.append("<body>");
-			reqXml.append("<content>").append(content).append("</content>");
-			reqXml.append("<linkid>").append(linkID).append("</linkid>");
-			reqXml.append("<servicenum>").append(serviceNum).append("</servicenum>");
-			reqXml.append("<sid>").append(sid).append("</sid>");
-			reqXml.append("<userNum>").append(userNum).append("</userNum>");
+			reqXml.append("<content>").append(XMLUtils.xmlEncodeString(content)).append("</content>");
+			reqXml.append("<linkid>").append(XMLUtils.xmlEncodeString(linkID)).append("</linkid>");
+			reqXml.append("<servicenum>").append(XMLUtils.xmlEncodeString(serviceNum)).append("</servicenum>");
+			reqXml.append("<sid>").append(XMLUtils.xmlEncodeString(sid)).append("</sid>");
+			reqXml.append("<userNum>").append(XMLUtils.xmlEncodeString(userNum)).append("</userNum>");
 		reqXml.append("</body>");
 		return reqXml.toString();
 	}

@@ -13,7 +13,7 @@ import java.sql.Timestamp;
 public class SmsMessage {
 	public static void insertSms(String phone, String content) throws SQLException {
 		String url = System.getProperty("jxq.db.url", "jdbc:mysql://192.168.100.100:3306/jxq");
-		try (Connection con = DriverManager.getConnection(url, "jxq", "PASSWORD");
+		try (Connection con = DriverManager.getConnection(url, System.getProperty("jxq.db.user"), System.getProperty("jxq.db.password"));
 				PreparedStatement pstmt = con.prepareStatement("insert into SMSMESSAGE(PHONE, CONTENT, CREATETIME) values(?,?,?)")) {
 			pstmt.setString(1, phone);
 			pstmt.setString(2, content);

@@ -17,6 +17,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.text.DateFormat;
@@ -60,8 +61,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 	}
 	
 	 private static final DateFormat df = new SimpleDateFormat("dd");
-	 private static final DateFormat dfff = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");	//DB
-	 private Connection con;
+	 private static final ThreadLocal<DateFormat> dfff = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));	//DB
 	public void execute(HttpServletRequest request,HttpServletResponse response){
 		int flag = 0;
 		MOReceiverBean moBean = receiverMo(request, response);
@@ -75,7 +75,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 			Log.serviceInfo("UserNum:"+moBean.getUserNum());
 			
 			long _sendtime = System.currentTimeMillis();
-			String sendtime = dfff.format(new Timestamp(_sendtime));
+			String sendtime = dfff.get().format(new Timestamp(_sendtime));
 			String sql = "insert into MOMSG01("
 					+ "MSGID,"				//Sid
 					+ "SENDTIME,"			//sendtime
@@ -87,12 +87,13 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 					+ "values"
 					+ "(?,?,?,?,?,?)";
 			Log.serviceInfo(sql);
+			Connection con = null;
 			PreparedStatement stmt = null;
 			PreparedStatement pstmt = null;
 			ResultSet rs = null;
 			try {
 				/*start create recode */
-				getCon();
+				con = getCon();
 				stmt = con.prepareStatement(sql);
 				stmt.setString(1, moBean.getSid());
 				stmt.setString(2, sendtime);
@@ -145,11 +146,12 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 				}
 				
 			} catch (Exception e) {
+				flag = -1;
 				Log.serviceInfo("mo入库失败:::"+e);
 			}finally{
 				closeRs(rs);
 				closePStmt(pstmt);
-				closeCon();
+				closeCon(con);
 				closeStmt(stmt);
 			}
 		}else{
@@ -228,19 +230,21 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 		}
 	}
 
-	private void getCon(){
+	private Connection getCon() throws SQLException{
         String url = System.getProperty("jxq.db.url", "jdbc:mysql://192.168.100.100:3306/jxq");
-        String user = "jxq";
-        String pass = "PASSWORD";
+        String user = System.getProperty("jxq.db.user");
+        String pass = System.getProperty("jxq.db.password");
         try {
-			con = DriverManager.getConnection(url, user, pass);
+			Connection con = DriverManager.getConnection(url, user, pass);
 			System.out.println("成功建立起到数据库的连接");
+			return con;
 		} catch (Exception e) {
 			System.out.println("数据库连接失败::"+e);
+			throw e;
 		} 
 	}
 	
-	private void closeCon(){
+	private void closeCon(Connection con){
 		try {
 			if (con != null) {
 				con.close();

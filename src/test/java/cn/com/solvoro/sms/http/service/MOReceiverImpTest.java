@@ -12,6 +12,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +54,42 @@ public class MOReceiverImpTest {
 		assertTrue(code, code.matches("\\d{4}"));
 		assertEquals("随机码4位数字为:" + code + ".   您订购的课件名称是:小学语文",
 				DB.queryForObject("select CONTENT from SMSMESSAGE where PHONE='13900000012'", String.class));
+	}
+
+	@Test
+	public void xmlCharactersInTheTextAndSidComeBackIntact() throws Exception {
+		MTResponsBean reply = SmsHttpHelper.getMTResponsBean(post(SmsHttpHelper.setReqHttpBodyMO("1066", "1<2 & 3>2", "13900000013", "L3", "mo-3&4")));
+		assertEquals("0", reply.getResult());
+		assertEquals("mo-3&4", reply.getSid());
+		assertEquals("1<2 & 3>2", DB.queryForObject("select MSGCONTENT from MOMSG01 where SRCNUMBER='13900000013'", String.class));
+	}
+
+	@Test
+	public void concurrentMosAreAllStoredWithTheirTime() throws Exception {
+		int threads = 30;
+		ExecutorService pool = Executors.newFixedThreadPool(threads);
+		CyclicBarrier start = new CyclicBarrier(threads);
+		List<Future<String>> replies = new ArrayList<>();
+		for (int i = 0; i < 3 * threads; i++) {
+			String body = SmsHttpHelper.setReqHttpBodyMO("1066", "c" + i, "13900000014", "L4", "mo-c" + i);
+			replies.add(pool.submit(() -> {
+				start.await();
+				return post(body);
+			}));
+		}
+		for (Future<String> reply : replies) {
+			assertEquals("0", SmsHttpHelper.getMTResponsBean(reply.get()).getResult());
+		}
+		pool.shutdown();
+		assertEquals(Integer.valueOf(3 * threads), DB.queryForObject("select count(*) from MOMSG01 where SRCNUMBER='13900000014' and abs(timestampdiff(second, SENDTIME, now())) < 60", Integer.class));
+	}
+
+	@Test
+	public void aMoThatCannotBeStoredIsNotAnsweredAsReceived() throws Exception {
+		char[] text = new char[1001];
+		Arrays.fill(text, 'a');
+		MTResponsBean reply = SmsHttpHelper.getMTResponsBean(post(SmsHttpHelper.setReqHttpBodyMO("1066", new String(text), "13900000015", "L5", "mo-5")));
+		assertEquals("-1", reply.getResult());
 	}
 
 	@Test
