@@ -61,7 +61,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 	}
 	
 	 private static final DateFormat df = new SimpleDateFormat("dd");
-	 private static final ThreadLocal<DateFormat> dfff = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));	//DB
+	 private static final ThreadLocal<DateFormat> dbDateFormat = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));	//DB
 	public void execute(HttpServletRequest request,HttpServletResponse response){
 		int flag = 0;
 		MOReceiverBean moBean = receiverMo(request, response);
@@ -74,8 +74,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 			Log.serviceInfo("Sid:"+moBean.getSid());
 			Log.serviceInfo("UserNum:"+moBean.getUserNum());
 			
-			long _sendtime = System.currentTimeMillis();
-			String sendtime = dfff.get().format(new Timestamp(_sendtime));
+			String sendtime = dbDateFormat.get().format(new Timestamp(System.currentTimeMillis()));
 			String sql = "insert into MOMSG01("
 					+ "MSGID,"				//Sid
 					+ "SENDTIME,"			//sendtime
@@ -132,7 +131,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 					String sql3 = "update COURSEWARESUBSCRIBE as t set t.VALIDCODE=? where t.SUBMOBILE = ? " +
 							"and t.SUBSTATUS=0 order by t.SUBTIME desc";
 					pstmt = con.prepareStatement(sql3);
-					pstmt.setString(1, String.valueOf(sRand));
+					pstmt.setString(1, sRand);
 					pstmt.setString(2, moBean.getUserNum());
 					pstmt.executeUpdate();
 					/*update recode end*/
@@ -218,8 +217,7 @@ public class MOReceiverImp extends HttpServlet  implements MOReceiver{
 	 * 
 	 */
 	private void responseMo(String result,String sid,HttpServletResponse response) {
-		String xmlRop = "";
-		xmlRop = SmsHttpHelper.setMORep(result, sid);
+		String xmlRop = SmsHttpHelper.setMORep(result, sid);
 		
 		try {
 			response.getWriter().print(xmlRop);
