@@ -22,8 +22,7 @@ public class CoursewareServiceSoapBindingImpl implements CoursewareService {
     public void synCourseware(int opType, Courseware[] courseware) throws RemoteException, ServiceException {
         Log.serviceInfo("xyz test synCourseware begin***************!");
         ReqSOAPHeader header = getHeader();
-        String provideCode = null;
-        provideCode = header.getProvideCode();
+        String provideCode = header.getProvideCode();
         WebApplicationContext wac = ContextLoader.getCurrentWebApplicationContext();
         PaperService paperService = (PaperService) wac.getBean("paperService");
         paperService.synCourseware(opType, courseware, provideCode);

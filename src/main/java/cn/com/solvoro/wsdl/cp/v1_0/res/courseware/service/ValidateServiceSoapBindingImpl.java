@@ -19,9 +19,9 @@ public class ValidateServiceSoapBindingImpl implements ValidateService {
         // Decodes and logs the request header; the result itself is not used here
         getHeader();
         WebApplicationContext wac = ContextLoader.getCurrentWebApplicationContext();
-        ProvideService provideservice = (ProvideService) wac.getBean("provideService");
+        ProvideService provideService = (ProvideService) wac.getBean("provideService");
         Log.serviceInfo("validateAP is run!");
-        return provideservice.validateAP(apCode, apInfo);
+        return provideService.validateAP(apCode, apInfo);
     }
 
 
