@@ -18,7 +18,7 @@ public interface PetService {
     public UserInfo getUserInfo(String userId)
         throws ServiceException;
 
-    public void synUserTop(UserTop[] us)
+    public void synUserTop(UserTop[] userTops)
         throws ServiceException;
 
     /**

@@ -12,6 +12,6 @@ public interface SynAnswerResultService {
     *答题结果同步
     */
 
-    public void synAnswerResult(String provideCode, String providePwd, String userId, AnswerResult ar)
+    public void synAnswerResult(String provideCode, String providePwd, String userId, AnswerResult answerResult)
         throws ServiceException;
 }

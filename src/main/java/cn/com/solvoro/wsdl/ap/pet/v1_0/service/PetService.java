@@ -6,8 +6,7 @@ import cn.com.solvoro.pet.v1_0.UserTop;
 import cn.com.solvoro.res.Courseware;
 
 /**
- * Remote form of the pet service. Here getUserInfo names its argument provideCode, while the plain
- * interface calls it userId.
+ * Remote form of the pet service.
  */
 public interface PetService extends java.rmi.Remote {
 
@@ -27,7 +26,7 @@ public interface PetService extends java.rmi.Remote {
     *查询用户信息
     */
 
-    public UserInfo getUserInfo(String provideCode)
+    public UserInfo getUserInfo(String userId)
         throws java.rmi.RemoteException,
         ServiceException;
 }
