@@ -25,8 +25,8 @@ public class SetSOAPHeaderHelper {
 		try{
 		      // The header uses the ReqSOAPHeader name in this namespace with an empty prefix. Its
 		      // children provideCode and providePwd carry the credentials.
-		      PrefixedQName TestMethodQN = new PrefixedQName("http://v1_0.common.solvoro.com.cn","ReqSOAPHeader", "");
-			  SOAPHeaderElement soapHeaderEl = new SOAPHeaderElement(TestMethodQN);
+		      PrefixedQName headerQName = new PrefixedQName("http://v1_0.common.solvoro.com.cn","ReqSOAPHeader", "");
+			  SOAPHeaderElement soapHeaderEl = new SOAPHeaderElement(headerQName);
 		      SOAPElement provideCode = soapHeaderEl.addChildElement("provideCode");  
 		      provideCode.addTextNode(soapHeader.getProvideCode());  
 		      SOAPElement providePwd = soapHeaderEl.addChildElement("providePwd");  
